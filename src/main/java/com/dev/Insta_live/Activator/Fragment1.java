@@ -14,14 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import java.util.Timer;
-
 public class Fragment1 extends Fragment {
     private View myFragmentView;
     public ProgressBar prgbar;
     public TextView frg1_txt1;
     public TextView frg1_txt2;
-    private Timer timer;
+    private CountDownTimer timer;
 
     @Nullable
     @Override
@@ -45,7 +43,7 @@ public class Fragment1 extends Fragment {
         lprev.setVisibility(View.INVISIBLE);
 
         // Navigation stays hidden until the Instagram check result is shown
-        new CountDownTimer(3000, 1000) {
+        timer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -70,6 +68,12 @@ public class Fragment1 extends Fragment {
         }.start();
 
         return myFragmentView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
     }
 
     public static boolean isPackageExisted(Context ctx, String targetPackage) {

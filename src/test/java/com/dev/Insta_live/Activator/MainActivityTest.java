@@ -14,12 +14,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private final MainActivity activity = controller.get();
 
     private void click(int id) {
         assertShown(true, id);
@@ -63,6 +65,13 @@ public class MainActivityTest {
     @Test
     public void checkSaysNotInstalledWhenInstagramIsNot() {
         checkInstagram(R.string.not_installed);
+    }
+
+    @Test
+    public void leavingDuringCheckDoesNotCrash() {
+        click(R.id.next);
+        controller.pause().stop().destroy();
+        waitCheck();
     }
 
     @Test
