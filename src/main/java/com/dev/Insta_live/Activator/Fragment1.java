@@ -30,14 +30,14 @@ public class Fragment1 extends Fragment {
         Typeface font_start = Typeface.createFromAsset(getActivity().getAssets(), "mobily.ttf");
         Typeface font_end = Typeface.createFromAsset(getActivity().getAssets(), "letter-faces.ttf");
 
-        frg1_txt1 = (TextView) myFragmentView.findViewById(R.id.frg1_txt1);
-        frg1_txt2 = (TextView) myFragmentView.findViewById(R.id.frg1_txt2);
-        prgbar = (ProgressBar) myFragmentView.findViewById(R.id.progressBar);
+        frg1_txt1 = myFragmentView.findViewById(R.id.frg1_txt1);
+        frg1_txt2 = myFragmentView.findViewById(R.id.frg1_txt2);
+        prgbar = myFragmentView.findViewById(R.id.progressBar);
         frg1_txt1.setTypeface(font_start);
         frg1_txt2.setTypeface(font_start);
 
-        final LinearLayout lnext = (LinearLayout) getActivity().findViewById(R.id.next);
-        final LinearLayout lprev = (LinearLayout) getActivity().findViewById(R.id.previous);
+        final LinearLayout lnext = getActivity().findViewById(R.id.next);
+        final LinearLayout lprev = getActivity().findViewById(R.id.previous);
 
         lnext.setVisibility(View.INVISIBLE);
         lprev.setVisibility(View.INVISIBLE);

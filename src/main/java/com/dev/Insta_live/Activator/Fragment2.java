@@ -21,7 +21,7 @@ public class Fragment2 extends Fragment {
 
         Typeface font_start = Typeface.createFromAsset(getActivity().getAssets(), "mobily.ttf");
 
-        frg2_txt1 = (TextView) myFragmentView.findViewById(R.id.frg2_txt1);
+        frg2_txt1 = myFragmentView.findViewById(R.id.frg2_txt1);
         frg2_txt1.setTypeface(font_start);
         return myFragmentView;
     }

@@ -27,17 +27,17 @@ public class Fragment4 extends Fragment {
         Typeface font_start = Typeface.createFromAsset(getActivity().getAssets(), "mobily.ttf");
         Typeface font_end = Typeface.createFromAsset(getActivity().getAssets(), "letter-faces.ttf");
 
-        frg4_txt1 = (TextView) myFragmentView.findViewById(R.id.frg4_txt1);
-        frg4_txt2 = (TextView) myFragmentView.findViewById(R.id.frg4_txt2);
-        prgbar = (ProgressBar) myFragmentView.findViewById(R.id.progressBar);
+        frg4_txt1 = myFragmentView.findViewById(R.id.frg4_txt1);
+        frg4_txt2 = myFragmentView.findViewById(R.id.frg4_txt2);
+        prgbar = myFragmentView.findViewById(R.id.progressBar);
         frg4_txt1.setTypeface(font_start);
         frg4_txt2.setTypeface(font_start);
 
         frg4_txt2.setVisibility(View.INVISIBLE);
 
-        final LinearLayout lnext = (LinearLayout) getActivity().findViewById(R.id.next);
-        final LinearLayout lprev = (LinearLayout) getActivity().findViewById(R.id.previous);
-        final LinearLayout lfinish = (LinearLayout) getActivity().findViewById(R.id.finish);
+        final LinearLayout lnext = getActivity().findViewById(R.id.next);
+        final LinearLayout lprev = getActivity().findViewById(R.id.previous);
+        final LinearLayout lfinish = getActivity().findViewById(R.id.finish);
 
         lprev.setVisibility(View.INVISIBLE);
 
