@@ -49,9 +49,9 @@ public class Fragment4 extends Fragment {
 
             @Override
             public void onFinish() {
-            prgbar.setVisibility(View.INVISIBLE);
+                prgbar.setVisibility(View.INVISIBLE);
                 frg4_txt1.setVisibility(View.INVISIBLE);
-            frg4_txt2.setVisibility(View.VISIBLE);
+                frg4_txt2.setVisibility(View.VISIBLE);
             }
         }.start();
 
