@@ -29,7 +29,7 @@ public class MainActivity extends FragmentActivity {
         finish();
     }
 
-    // Buttons set before the page's view is created, so the page's own rules win
+    // The buttons are set before the page's view is created, so that the page's own rules win
     private void show(int index) {
         page = index;
         boolean last = page == PAGES.length - 1;
